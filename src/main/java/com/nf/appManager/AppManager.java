@@ -1,0 +1,60 @@
+package com.nf.appManager;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import com.nf.util.NFDebug;
+
+public class AppManager {
+
+    private static AppManager instance;
+
+    /**
+     * Keeps "A" only when the package info cannot be read.
+     */
+    public String UI_TYPE = "A";
+
+    /**
+     * The instance is created on the first call and reused afterwards. The null check has no
+     * locking, so the first call decides which instance every caller shares.
+     */
+    public static AppManager getInstance(){
+
+        if (instance == null){
+            instance = new AppManager();
+        }
+        return instance;
+    }
+
+
+    public void initApplication(Context context) {
+
+        NFDebug.LogD("initApplication UITYPE");
+
+        ApplicationInfo applicationInfo = null;
+        try {
+            applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+        }
+        catch (Exception e){
+            e.printStackTrace();
+        }
+        if (applicationInfo != null){
+            LogToAppInfo(applicationInfo);
+
+            // Overwrites the default even when the key is absent; Bundle.getString then returns
+            // null, so UI_TYPE becomes null rather than "A".
+            UI_TYPE = applicationInfo.metaData.getString("UI_TYPE");
+            NFDebug.LogD("initApplication UI_TYPE get " + UI_TYPE);
+        }
+    }
+
+    void LogToAppInfo(ApplicationInfo applicationInfo){
+        StringBuilder properties = new StringBuilder();
+        properties.append("MetaData:\r\n");
+        for (String s : applicationInfo.metaData.keySet()) {
+            properties.append(s + " = " + applicationInfo.metaData.get(s).toString() + "\r\n");
+        }
+        NFDebug.LogD("applicationInfo metaData a= " + properties.toString());
+    }
+}
