@@ -11,7 +11,7 @@ public class AppManager {
     private static AppManager instance;
 
     /**
-     * Keeps "A" only when the package info cannot be read.
+     * Keeps "A" when the package info cannot be read or has no UI_TYPE.
      */
     public String UI_TYPE = "A";
 
@@ -42,9 +42,8 @@ public class AppManager {
         if (applicationInfo != null){
             LogToAppInfo(applicationInfo);
 
-            // Overwrites the default even when the key is absent; Bundle.getString then returns
-            // null, so UI_TYPE becomes null rather than "A".
-            UI_TYPE = applicationInfo.metaData.getString("UI_TYPE");
+            // Keeps the default when the key is absent.
+            UI_TYPE = applicationInfo.metaData.getString("UI_TYPE", "A");
             NFDebug.LogD("initApplication UI_TYPE get " + UI_TYPE);
         }
     }

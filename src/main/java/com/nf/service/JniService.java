@@ -215,6 +215,7 @@ public class JniService {
         appActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                setShareCallBack();
                 if (UMShareBase.getDelegate() != null) {
                     UMShareBase.getDelegate().onLogin(type);
                 }
