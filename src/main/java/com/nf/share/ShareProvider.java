@@ -17,7 +17,8 @@ import java.io.FileNotFoundException;
 public class ShareProvider extends ContentProvider {
 
     public static Uri getUri(Context context, File file) {
-        return Uri.parse("content://" + context.getPackageName() + ".share" + Uri.fromFile(file).getPath());
+        return new Uri.Builder().scheme("content").authority(context.getPackageName() + ".share")
+                .path(file.getPath()).build();
     }
 
     @Override

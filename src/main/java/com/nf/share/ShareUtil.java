@@ -2,7 +2,6 @@ package com.nf.share;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 
 import java.io.File;
 
