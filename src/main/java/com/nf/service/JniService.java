@@ -112,10 +112,10 @@ public class JniService {
 
             JSONObject obj = new JSONObject(customInfo);
 
-            Iterator iterator = obj.keys();
+            Iterator<String> iterator = obj.keys();
             // 没有顺序的获取 key 值
             while (iterator.hasNext()){
-                String key = (String) iterator.next();
+                String key = iterator.next();
                 // getString stores non-string JSON values in their string form, so a number like 3
                 // becomes "3".
                 eventInfo.put(key, obj.getString(key));
@@ -378,8 +378,6 @@ public class JniService {
 
             return AppManager.getInstance().UI_TYPE;
         }
-        // Called only for its side effect, since the result is discarded.
-        NFNotification.getInstance();
         return NFNotification.PushGetString(EventName.Modooplay_customMethodByString,"",params);
     }
 }
