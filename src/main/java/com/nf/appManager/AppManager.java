@@ -40,7 +40,7 @@ public class AppManager {
             e.printStackTrace();
         }
         if (applicationInfo != null){
-            LogToAppInfo(applicationInfo);
+            logAppInfo(applicationInfo);
 
             // Keeps the default when the key is absent.
             UI_TYPE = applicationInfo.metaData.getString("UI_TYPE", "A");
@@ -48,11 +48,11 @@ public class AppManager {
         }
     }
 
-    void LogToAppInfo(ApplicationInfo applicationInfo){
+    void logAppInfo(ApplicationInfo applicationInfo){
         StringBuilder properties = new StringBuilder();
         properties.append("MetaData:\r\n");
-        for (String s : applicationInfo.metaData.keySet()) {
-            properties.append(s + " = " + applicationInfo.metaData.get(s).toString() + "\r\n");
+        for (String key : applicationInfo.metaData.keySet()) {
+            properties.append(key + " = " + applicationInfo.metaData.get(key).toString() + "\r\n");
         }
         NFDebug.LogD("applicationInfo metaData a= " + properties.toString());
     }

@@ -48,8 +48,8 @@ public class BaseAppActivity extends UnityPlayerActivity {
         CommonBase.setDelegate(new PublisherStub(this));
     }
 
-    public void copyTextToClipboard(String s) {
+    public void copyTextToClipboard(String text) {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("text", s));
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
     }
 }

@@ -2,7 +2,7 @@ package com.nf.cinterface;
 
 public interface ShareCallBack {
 
-    void onLoginCallBack(String s);
+    void onLoginCallBack(String loginInfo);
 
     void onShareCallBack(int i);
 }

@@ -197,8 +197,8 @@ public class JniService {
             {
                 ShareCallBack shareCallBack = new ShareCallBack() {
                     @Override
-                    public void onLoginCallBack(String s) {
-                        UnitySendMessage.LoginData(s);
+                    public void onLoginCallBack(String loginInfo) {
+                        UnitySendMessage.LoginData(loginInfo);
                     }
 
                     @Override
@@ -300,16 +300,16 @@ public class JniService {
         // split takes a regex, so the pipe is escaped. The parameters alternate key and value, so
         // "score|10|name|x" gives score=10 and name="x".
         String[] splitParams = eventParams.split("\\|");
-        JSONObject jSONObject = new JSONObject();
+        JSONObject eventJson = new JSONObject();
         try
         {
             // Halving the count drops a trailing key that has no value, so 5 parts give 2 pairs.
-            int length = splitParams.length / 2;
-            for (int i = 0; i < length; i++)
+            int pairCount = splitParams.length / 2;
+            for (int i = 0; i < pairCount; i++)
             {
-                int count = i * 2;
-                String key = splitParams[count];
-                String value = splitParams[count + 1];
+                int keyIndex = i * 2;
+                String key = splitParams[keyIndex];
+                String value = splitParams[keyIndex + 1];
                 if(key.equals("coin_num") || key.equals("score") || key.equals("coin_left")|| key.equals("rit_id") ||key.equals("play_id")||key.equals("is_continue")) {
                     // For these keys "be_null" is read as 0. Any other non-numeric value throws
                     // NumberFormatException, which this catch does not handle, so it reaches the
@@ -317,16 +317,16 @@ public class JniService {
                     if (value.equals("be_null")) {
                         value = "0";
                     }
-                    jSONObject.put(key, Integer.parseInt(value));
+                    eventJson.put(key, Integer.parseInt(value));
                 }
                 else if(key.equals("time")) {
-                    jSONObject.put(key, Integer.parseInt(value));
+                    eventJson.put(key, Integer.parseInt(value));
                 }
                 else if(key.equals("coin_num")) {
-                    jSONObject.put(key, Integer.parseInt(value));
+                    eventJson.put(key, Integer.parseInt(value));
                 }
                 else {
-                    jSONObject.put(key, value);
+                    eventJson.put(key, value);
                 }
             }
         }
@@ -336,10 +336,10 @@ public class JniService {
         }
     }
 
-    public static void copyTextToClipboard(String s)
+    public static void copyTextToClipboard(String text)
     {
         try {
-            appActivity.copyTextToClipboard(s);
+            appActivity.copyTextToClipboard(text);
         }
         catch (Exception e)
         {
